@@ -1,0 +1,60 @@
+package com.common.dao;
+
+import android.content.Context;
+
+import com.common.model.Message;
+import com.common.model.Msg;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.QueryBuilder;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Data_Dao {
+    OrmLiteHelper helper;
+    Dao<Msg,String> dao;
+    Dao<Message,String> message;
+    public Data_Dao(Context context,String db){
+        helper=new OrmLiteHelper(context,db);
+        try {
+            message = helper.getDao(Message.class);
+            dao=helper.getDao(Msg.class);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+    public List<Message> getAllMessage(){
+        List<Message> data=new ArrayList<Message>();
+        try {
+            data = message.queryForAll();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+    // Looks up the Msg rows exchanged between the two parties, then the Message row with the same id for each
+    public List<Message> getMessage(String Send, String Receive){
+        List<Message> data=new ArrayList<Message>();
+        try {
+            QueryBuilder queryBuilder=dao.queryBuilder();
+            queryBuilder.where().eq("Send",Send).or().eq("Receive",Send)
+            .and().eq("Receive",Receive).or().eq("Send",Receive);
+            List<Msg> msg=queryBuilder.query();
+            for(Msg m:msg){
+                List<Message> Msg1=message.queryForEq("Id",m.getId());
+                data.add(Msg1.get(0));
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+    public void setData(Message dataMsg){
+        try {
+            message.create(dataMsg);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+}
