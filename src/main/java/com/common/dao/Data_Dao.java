@@ -38,8 +38,8 @@ public class Data_Dao {
         List<Message> data=new ArrayList<Message>();
         try {
             QueryBuilder queryBuilder=dao.queryBuilder();
-            queryBuilder.where().eq("Send",Send).or().eq("Receive",Send)
-            .and().eq("Receive",Receive).or().eq("Send",Receive);
+            queryBuilder.where().eq("Send",Send).eq("Receive",Send).or(2)
+            .eq("Receive",Receive).eq("Send",Receive).or(2).and(2);
             List<Msg> msg=queryBuilder.query();
             for(Msg m:msg){
                 List<Message> Msg1=message.queryForEq("Id",m.getId());

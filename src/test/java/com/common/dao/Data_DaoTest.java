@@ -59,4 +59,19 @@ public class Data_DaoTest {
         assertEquals("hello", again.get(0).getMsg().getText());
         assertTrue(new Data_Dao(RuntimeEnvironment.getApplication(), "other.db").getAllMessage().isEmpty());
     }
+
+    @Test
+    public void theConversationHoldsOnlyMessagesBetweenTheTwoParties() {
+        Data_Dao dao = new Data_Dao(RuntimeEnvironment.getApplication(), "chat.db");
+        dao.setData(message("alice", "bob", "hello"));
+        dao.setData(message("bob", "alice", "hi"));
+        dao.setData(message("bob", "carol", "lunch"));
+        dao.setData(message("carol", "dave", "far"));
+
+        List<Message> talk = dao.getMessage("alice", "bob");
+        assertEquals(2, talk.size());
+        assertEquals("hello", talk.get(0).getMsg().getText());
+        assertEquals("hi", talk.get(1).getMsg().getText());
+        assertTrue(dao.getMessage("alice", "dave").isEmpty());
+    }
 }
