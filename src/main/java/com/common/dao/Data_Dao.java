@@ -33,7 +33,7 @@ public class Data_Dao {
         }
         return data;
     }
-    // Looks up the Msg rows exchanged between the two parties, then the Message row with the same id for each
+    // Looks up the Msg rows exchanged between the two parties, then the Message rows that carry each
     public List<Message> getMessage(String Send, String Receive){
         List<Message> data=new ArrayList<Message>();
         try {
@@ -42,8 +42,8 @@ public class Data_Dao {
             .eq("Receive",Receive).eq("Send",Receive).or(2).and(2);
             List<Msg> msg=queryBuilder.query();
             for(Msg m:msg){
-                List<Message> Msg1=message.queryForEq("Id",m.getId());
-                data.add(Msg1.get(0));
+                List<Message> Msg1=message.queryForEq("msg_id",m.getId());
+                data.addAll(Msg1);
             }
         } catch (SQLException e) {
             e.printStackTrace();
