@@ -13,13 +13,13 @@ import java.util.List;
 
 public class Data_Dao {
     OrmLiteHelper helper;
-    Dao<Msg,String> dao;
-    Dao<Message,String> message;
+    Dao<Msg,String> msgDao;
+    Dao<Message,String> messageDao;
     public Data_Dao(Context context,String db){
         helper=new OrmLiteHelper(context,db);
         try {
-            message = helper.getDao(Message.class);
-            dao=helper.getDao(Msg.class);
+            messageDao = helper.getDao(Message.class);
+            msgDao=helper.getDao(Msg.class);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -27,7 +27,7 @@ public class Data_Dao {
     public List<Message> getAllMessage(){
         List<Message> data=new ArrayList<Message>();
         try {
-            data = message.queryForAll();
+            data = messageDao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -37,12 +37,12 @@ public class Data_Dao {
     public List<Message> getMessage(String Send, String Receive){
         List<Message> data=new ArrayList<Message>();
         try {
-            QueryBuilder queryBuilder=dao.queryBuilder();
+            QueryBuilder queryBuilder=msgDao.queryBuilder();
             queryBuilder.where().eq("Send",Send).eq("Receive",Send).or(2)
             .eq("Receive",Receive).eq("Send",Receive).or(2).and(2);
             List<Msg> msg=queryBuilder.query();
             for(Msg m:msg){
-                List<Message> Msg1=message.queryForEq("msg_id",m.getId());
+                List<Message> Msg1=messageDao.queryForEq("msg_id",m.getId());
                 data.addAll(Msg1);
             }
         } catch (SQLException e) {
@@ -52,7 +52,7 @@ public class Data_Dao {
     }
     public void setData(Message dataMsg){
         try {
-            message.create(dataMsg);
+            messageDao.create(dataMsg);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -64,7 +64,7 @@ public class Data_DaoTest {
     public void theConversationHoldsOnlyMessagesBetweenTheTwoParties() throws Exception {
         Data_Dao dao = new Data_Dao(RuntimeEnvironment.getApplication(), "chat.db");
         // a Msg stored without a Message, so the two tables' ids no longer match
-        dao.dao.create(message("carol", "dave", "alone").getMsg());
+        dao.msgDao.create(message("carol", "dave", "alone").getMsg());
         dao.setData(message("alice", "bob", "hello"));
         dao.setData(message("bob", "alice", "hi"));
         dao.setData(message("bob", "carol", "lunch"));
