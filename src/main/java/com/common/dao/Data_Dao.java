@@ -42,8 +42,7 @@ public class Data_Dao {
             .eq("Receive",Receive).eq("Send",Receive).or(2).and(2);
             List<Msg> msg=queryBuilder.query();
             for(Msg m:msg){
-                List<Message> Msg1=messageDao.queryForEq("msg_id",m.getId());
-                data.addAll(Msg1);
+                data.addAll(messageDao.queryForEq("msg_id",m.getId()));
             }
         } catch (SQLException e) {
             e.printStackTrace();
