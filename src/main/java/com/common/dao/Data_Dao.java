@@ -40,8 +40,8 @@ public class Data_Dao {
             QueryBuilder queryBuilder=msgDao.queryBuilder();
             queryBuilder.where().eq("Send",Send).eq("Receive",Send).or(2)
             .eq("Receive",Receive).eq("Send",Receive).or(2).and(2);
-            List<Msg> msg=queryBuilder.query();
-            for(Msg m:msg){
+            List<Msg> msgs=queryBuilder.query();
+            for(Msg m:msgs){
                 data.addAll(messageDao.queryForEq("msg_id",m.getId()));
             }
         } catch (SQLException e) {
